@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.fragment.app.m_2;
+
+import in.ralvevia.achal.lakshmipujamantrapanchali.R;
+import in.ralvevia.achal.lakshmipujamantrapanchali.SwipeNav;
+
+import java.util.ArrayList;
+
+/**
+ * Lists each chapter once and saves the chosen chapter before opening SwipeNav.
+ */
+public class ChapterListFragment extends m_2 {
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.nav_list_layout, container, false);
+    }
+
+    @Override
+    public void S(View view, Bundle savedInstance) {
+        ArrayList<String> chapter = new ArrayList<>();
+        ListView listView = view.findViewById(R.id.list);
+        DataBaseHelper dataBaseHalper = DataBaseHelper.getInstance(j());
+        SQLiteDatabase database = dataBaseHalper.getWritableDatabase();
+
+        //adding data to arrayList
+        String sql = "SELECT CHAPTER FROM ARATRIKA GROUP BY CHAPTER order by _id";
+
+        Cursor cursor = database.rawQuery(sql, new String[]{});
+        // With no rows the list gets no adapter and no click can happen.
+        if (cursor.getCount() == 0) {
+            Toast.makeText(f(), "No Data to show", Toast.LENGTH_LONG).show();
+
+        } else {
+            while (cursor.moveToNext()) {
+                chapter.add(cursor.getString(0));
+            }
+            ArrayAdapter arrayAdapter = new ArrayAdapter(f(), R.layout.mylistview, chapter);
+            listView.setAdapter(arrayAdapter);
+        }
+
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(j());
+                String chapter = (String) parent.getItemAtPosition(position);
+                System.out.println("selected = " + chapter);
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putString("com.example.gitabengali._ID", chapter);
+                // commit() writes synchronously, so the chapter is stored before SwipeNav starts.
+                editor.commit();
+                view.setSelected(true);
+                Intent intent = new Intent(f(), SwipeNav.class);
+                // The extra carries the row position, because an ArrayAdapter's id is its
+                // position.
+                intent.putExtra("com.example.gitabengali._ID", String.valueOf(id));
+                l0(intent);
+            }
+        });
+        f().setTitle(A(R.string.AppPageTitle));
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.i0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter whose page count is every SLOKA row in the table.
+ */
+public class SlokaPagerAdapter extends i0_2 {
+
+    public Context context;
+
+    public SlokaPagerAdapter(b0_2 fm, Context context) {
+        super(fm);
+        this.context = context;
+
+    }
+
+    @SuppressLint("Range")
+    @Override
+    public int c() {
+
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        preferences.getString("com.example.gitabengali._ID", "");
+
+        DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(context);
+        SQLiteDatabase database = dataBaseHelper.getWritableDatabase();
+        ArrayList<String> slokas = new ArrayList<>();
+        String sql = "SELECT SLOKA FROM ARATRIKA";
+        Cursor cursor =database.rawQuery(sql,new String[]{});
+        while (cursor.moveToNext()) {
+            // getColumnIndex is used without a check that the column exists, hence the Range
+            // suppression.
+            slokas.add(cursor.getString(cursor.getColumnIndex("SLOKA")));
+        }
+
+        return slokas.size();
+    }
+
+    @Override
+    public CharSequence d(int position) {
+
+        return "Index " + (position + 1);
+    }
+}

@@ -1,0 +1,29 @@
+package in.ralvevia.achal.lakshmipujamantrapanchali;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.b0_2;
+
+import app.compat.CompatActivity;
+import app.ui.SlokaListFragment;
+
+public class Course extends CompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.course_layout);
+        Intent intent = getIntent();
+        // Without this extra no fragment is added, so R.id.fragment15 stays empty.
+        if (intent.hasExtra("com.example.gitabengali._ID")) {
+            b0_2 fragmentManager = fragmentManager();
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+
+            // The layout must already be set so that the R.id.fragment15 container exists.
+            fragmentTransaction.b(R.id.fragment15, new SlokaListFragment());
+
+            fragmentTransaction.h();
+        }
+    }
+}
