@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.i0_2;
+import androidx.fragment.app.m_2;
 
 import java.util.ArrayList;
 
@@ -44,6 +46,26 @@ public class SlokaPagerAdapter extends i0_2 {
         }
 
         return slokas.size();
+    }
+
+    /**
+     * The verse page of the row at this position, in _id order: object1 = CHAPTER, object2 =
+     * SLOKA, object3 = SLOKA_NO.
+     */
+    @Override
+    public m_2 l(int position) {
+        SQLiteDatabase database = DataBaseHelper.getInstance(context).getWritableDatabase();
+        Cursor cursor = database.rawQuery("SELECT CHAPTER, SLOKA, SLOKA_NO FROM ARATRIKA ORDER BY _id LIMIT 1 OFFSET ?",
+                new String[]{String.valueOf(position)});
+        cursor.moveToFirst();
+        Bundle arguments = new Bundle();
+        arguments.putString("object1", cursor.getString(0));
+        arguments.putString("object2", cursor.getString(1));
+        arguments.putString("object3", cursor.getString(2));
+        cursor.close();
+        VerseTextFragment fragment = new VerseTextFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

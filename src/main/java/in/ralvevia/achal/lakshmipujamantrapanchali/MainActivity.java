@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
@@ -95,6 +96,21 @@ public class MainActivity extends CompatActivity
 
     }
 
+
+    @Override
+    public boolean a(MenuItem item) {
+        selectNavItem(item.getItemId());
+        return true;
+    }
+
+    // Holds the activity for the update dialog's button
+    public static class MainActivityHost {
+        public final MainActivity activity;
+
+        public MainActivityHost(MainActivity mainActivity) {
+            this.activity = mainActivity;
+        }
+    }
 
     /**
      * Only nav_list produces a fragment. The other items launch intents and leave the current
@@ -240,8 +256,8 @@ public class MainActivity extends CompatActivity
                     params.f = "Please Update This App For Better Performance";
                     params.i = "Cancel";
                     params.j = null;
-                    // Here this refers to the task, not the activity.
-                    UpdateClickListener updateListener = new UpdateClickListener(this);
+                    // The listener opens the store page through the activity that the host holds.
+                    PlayStoreClickListener updateListener = new PlayStoreClickListener(new MainActivityHost(MainActivity.this));
                     params.g = "Update";
                     params.h = updateListener;
 

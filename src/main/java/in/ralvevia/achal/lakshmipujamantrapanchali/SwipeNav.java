@@ -100,8 +100,8 @@ public class SwipeNav extends g_2 {
         final int position;
         // The extra holds the start page as a decimal string; a non-numeric value makes parseInt
         // throw here.
-        if (getIntent().hasExtra("com.example.apps.gitabengali._ID")) {
-            position = Integer.parseInt(getIntent().getStringExtra("com.example.apps.gitabengali._ID"));
+        if (getIntent().hasExtra("com.example.gitabengali._ID")) {
+            position = Integer.parseInt(getIntent().getStringExtra("com.example.gitabengali._ID"));
             pagerAdapter = new SlokaPagerAdapter(o(), this);
             pager = findViewById(R.id.pager);
             //need to post to a Runnable and handle this after onCreate

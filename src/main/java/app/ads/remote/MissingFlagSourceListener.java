@@ -1,0 +1,5 @@
+package app.ads.remote;
+
+public interface MissingFlagSourceListener {
+    void onMissingSource();
+}

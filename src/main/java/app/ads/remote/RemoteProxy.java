@@ -1,0 +1,33 @@
+package app.ads.remote;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.InterfaceProxy;
+
+/**
+ * InterfaceProxy under the member names the ad proxies call. A failed transaction is rethrown
+ * unchecked, since the ad interfaces declare no RemoteException.
+ */
+public class RemoteProxy extends InterfaceProxy {
+    public RemoteProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    public final Parcel obtainData() {
+        return newRequestParcel();
+    }
+
+    public final Parcel transactForReply(int i, Parcel data) {
+        try {
+            return transactAndRead(i, data);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        }
+    }
+
+    public final void sendTransaction(int i, Parcel data) {
+        transactForReply(i, data).recycle();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.remote;
+
+import android.os.IInterface;
+
+public interface ShouldDelayBannerRenderingListener extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.ads.remote;
+
+import android.os.RemoteException;
+
+public interface ViewTrackingService {
+    void trackViews(ViewTrackingRequest request) throws RemoteException;
+}

@@ -1,0 +1,15 @@
+package app.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class ContextHelper {
+    public static final class DrawableAccess {
+        /**
+         * Reads the drawable through the context itself.
+         */
+        public static Drawable getDrawable(Context context, int id) {
+            return context.getDrawable(id);
+        }
+    }
+}

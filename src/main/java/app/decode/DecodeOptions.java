@@ -1,0 +1,7 @@
+package app.decode;
+
+/**
+ * The options a decode runs with; the decoders here read none.
+ */
+public final class DecodeOptions {
+}

@@ -1,0 +1,64 @@
+package app.button;
+
+import static org.junit.Assert.*;
+
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.ContextThemeWrapper;
+
+import com.google.android.material.button.MaterialButton;
+
+import in.ralvevia.achal.lakshmipujamantrapanchali.R;
+
+import j4.f_2;
+import j4.i_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ButtonBackgroundHelperTest {
+    private final ButtonBackgroundHelper helper = new ButtonBackgroundHelper(new MaterialButton(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), new i_2(8));
+
+    @Test
+    public void buildsRippleOverInsetOverTwoLayers() {
+        assertNull(helper.getMaterialShapeDrawable());
+        assertNull(helper.getStrokeShapeDrawable());
+        assertNull(helper.getBorderDrawable());
+        helper.insetTop = 4;
+        helper.elevation = 3;
+        helper.updateInternalBackground();
+
+        RippleDrawable ripple = (RippleDrawable) helper.button.getBackground();
+        assertSame(helper.layerDrawable, ripple);
+        LayerDrawable layers = (LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable();
+        assertEquals(2, layers.getNumberOfLayers());
+        assertSame(layers.getDrawable(1), helper.getMaterialShapeDrawable());
+        assertSame(layers.getDrawable(0), helper.getStrokeShapeDrawable());
+        assertSame(helper.maskDrawable, helper.getBorderDrawable());
+        assertEquals(3f, helper.getMaterialShapeDrawable().elevation, 0f);
+    }
+
+    @Test
+    public void newShapeReachesEveryBuiltDrawable() {
+        helper.updateInternalBackground();
+        i_2 shape = new i_2(2);
+        helper.setShapeAppearanceModel2(shape);
+        assertSame(shape, helper.getMaterialShapeDrawable().b.a);
+        assertSame(shape, helper.getStrokeShapeDrawable().b.a);
+        assertSame(shape, ((f_2) helper.getBorderDrawable()).b.a);
+    }
+
+    @Test
+    public void updatePaddingKeepsTheContentInPlace() {
+        helper.button.setPadding(0, 10, 0, 0);
+        helper.insetTop = 4;
+        helper.updatePadding(6, 0);
+        assertEquals(12, helper.button.getPaddingTop());
+        assertTrue(helper.button.getBackground() instanceof RippleDrawable);
+    }
+}

@@ -1,0 +1,76 @@
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+/**
+ * Stand-in for the drawerlayout library's DrawerLayout, built on FrameLayout: the child whose
+ * layout_gravity is start is the drawer, shown when open and gone when closed.
+ */
+public class DrawerLayout extends FrameLayout {
+    /** Listeners told when the drawer opens and closes. */
+    public List<d_2> u;
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** A listener of the drawer. */
+    public interface d_2 {
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+    }
+
+    public View drawer(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        drawer(Gravity.START).setVisibility(GONE);
+    }
+
+    /** Whether the drawer is open. */
+    public boolean n(int gravity) {
+        return drawer(gravity).getVisibility() == VISIBLE;
+    }
+
+    /** Opens the drawer. */
+    public void q(int gravity) {
+        setOpen(drawer(gravity), true);
+    }
+
+    /** Closes the drawer. */
+    public void b(int gravity) {
+        setOpen(drawer(gravity), false);
+    }
+
+    public void setOpen(View drawerView, boolean open) {
+        if ((drawerView.getVisibility() == VISIBLE) == open) {
+            return;
+        }
+        drawerView.setVisibility(open ? VISIBLE : GONE);
+        if (u != null) {
+            for (d_2 listener : u) {
+                if (open) {
+                    listener.onDrawerOpened(drawerView);
+                } else {
+                    listener.onDrawerClosed(drawerView);
+                }
+            }
+        }
+    }
+}
