@@ -37,6 +37,7 @@ public class NavigationView extends LinearLayout {
             TextView row = new TextView(context);
             row.setText(item.getTitle());
             row.setPadding(48, 32, 48, 32);
+            row.setTextColor(0xFF000000);
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
