@@ -112,12 +112,12 @@ public class ButtonBackgroundHelper {
             backgroundDrawable.setTintMode(mode);
         }
 
-        backgroundDrawable.t((float) this.cornerRadius, this.strokeColor);
+        backgroundDrawable.t((float) this.strokeWidth, this.strokeColor);
         f_2 surfaceStrokeDrawable = new f_2(this.shapeAppearance);
         // A tint of 0 is fully transparent.
         surfaceStrokeDrawable.setTint(0);
         // Passes the colorSurface attribute only when useCompatPadding is set, otherwise 0.
-        surfaceStrokeDrawable.s((float) this.cornerRadius, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
+        surfaceStrokeDrawable.s((float) this.strokeWidth, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
         f_2 mask = new f_2(this.shapeAppearance);
         this.maskDrawable = mask;
         // -1 is opaque white, all bits set.
@@ -169,9 +169,9 @@ public class ButtonBackgroundHelper {
         f_2 materialShapeDrawable = this.getMaterialShapeDrawable();
         f_2 strokeShapeDrawable = this.getStrokeShapeDrawable();
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.t((float) this.cornerRadius, this.strokeColor);
+            materialShapeDrawable.t((float) this.strokeWidth, this.strokeColor);
             if (strokeShapeDrawable != null) {
-                strokeShapeDrawable.s((float) this.cornerRadius, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
+                strokeShapeDrawable.s((float) this.strokeWidth, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
             }
         }
     }

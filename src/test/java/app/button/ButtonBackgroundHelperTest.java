@@ -2,6 +2,11 @@ package app.button;
 
 import static org.junit.Assert.*;
 
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ButtonBackgroundHelperTest {
@@ -60,5 +66,34 @@ public class ButtonBackgroundHelperTest {
         helper.updatePadding(6, 0);
         assertEquals(12, helper.button.getPaddingTop());
         assertTrue(helper.button.getBackground() instanceof RippleDrawable);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void outlineIsAsWideAsStrokeWidth() {
+        helper.strokeWidth = 3;
+        helper.cornerRadius = 10;
+        helper.strokeColor = ColorStateList.valueOf(Color.BLUE);
+        helper.insetLeft = 6;
+        helper.insetRight = 4;
+        helper.updateInternalBackground();
+        assertEquals(6, bluePixelsInMiddleRow());
+        helper.strokeWidth = 5;
+        helper.updateTintAndStroke();
+        assertEquals(10, bluePixelsInMiddleRow());
+    }
+
+    private int bluePixelsInMiddleRow() {
+        Bitmap bitmap = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        Drawable background = helper.button.getBackground();
+        background.setBounds(0, 0, 120, 60);
+        background.draw(new Canvas(bitmap));
+        int blue = 0;
+        for (int x = 0; x < 120; x++) {
+            if (bitmap.getPixel(x, 30) == Color.BLUE) {
+                blue++;
+            }
+        }
+        return blue;
     }
 }
