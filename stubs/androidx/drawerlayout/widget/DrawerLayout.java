@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawerView);
     }
 
-    public View drawer(int gravity) {
+    private View drawer(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -58,7 +58,7 @@ public class DrawerLayout extends FrameLayout {
         setOpen(drawer(gravity), false);
     }
 
-    public void setOpen(View drawerView, boolean open) {
+    private void setOpen(View drawerView, boolean open) {
         if ((drawerView.getVisibility() == VISIBLE) == open) {
             return;
         }
