@@ -84,7 +84,7 @@ public class MainActivity extends CompatActivity
         //----- Check new update ----//
 
         try {
-            // The update check parses this as a float, so "1.2" becomes 1.2.
+            // The update check compares this with the store's version part by part.
             versionName = getPackageManager()
                     .getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -205,6 +205,27 @@ public class MainActivity extends CompatActivity
 
     //------------ Check New Update --------//
 
+    /**
+     * Whether the store's version is higher, its dot-separated parts compared as numbers (a missing
+     * part counts as 0). A part that is not a number, as in "Varies with device", gives false.
+     */
+    public static boolean isNewerVersion(String installed, String store) {
+        String[] installedParts = installed.split("\\.");
+        String[] storeParts = store.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(installedParts.length, storeParts.length); i++) {
+                int installedPart = i < installedParts.length ? Integer.parseInt(installedParts[i]) : 0;
+                int storePart = i < storeParts.length ? Integer.parseInt(storeParts[i]) : 0;
+                if (installedPart != storePart) {
+                    return storePart > installedPart;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return false;
+    }
+
     public class UpdateCheckTask extends AsyncTask<Void, Void, String> {
 
         @Override
@@ -242,10 +263,11 @@ public class MainActivity extends CompatActivity
         public void onPostExecute(String newVersion) {
             super.onPostExecute(newVersion);
 
-            if (newVersion != null && !newVersion.isEmpty()) {
-                // Versions are compared as floats, so "1.2" < "1.3" shows the dialog. A value that
-                // is not a plain number throws NumberFormatException here, on the main thread.
-                if ((Float.valueOf(versionName)) < (Float.valueOf(newVersion))) {
+            // A finishing activity (the user went back meanwhile) can no longer show the dialog.
+            if (newVersion != null && !newVersion.isEmpty() && !isFinishing()) {
+                // Versions are compared part by part, so "1.9" < "1.10" shows the dialog. A value
+                // that is not a dotted number shows none.
+                if (isNewerVersion(versionName, newVersion)) {
                     androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
                     AlertController.b_2 params = alertDialogBuilder.a;
 

@@ -133,7 +133,7 @@ public class MainActivityTest {
 
     @Test
     public void aNewerStoreVersionOffersTheUpdate() {
-        storePage = "<div><div>Current Version</div><span>1.5</span></div>";
+        storePage = "<div><div>Current Version</div><span>1.0.1</span></div>";
         MainActivity activity = start();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("New Update Available", shadowOf(dialog).getTitle());
@@ -144,9 +144,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theSameStoreVersionOffersNothing() {
-        storePage = "<div><div>Current Version</div><span>1.0</span></div>";
-        start();
+    public void theSameOrAnUnreadableStoreVersionOffersNothing() {
+        for (String version : new String[]{"1.0", "Varies with device"}) {
+            storePage = "<div><div>Current Version</div><span>" + version + "</span></div>";
+            start();
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void backDuringTheCheckOffersNothing() {
+        storePage = "<div><div>Current Version</div><span>1.5</span></div>";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
