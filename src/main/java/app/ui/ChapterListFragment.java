@@ -53,6 +53,7 @@ public class ChapterListFragment extends m_2 {
             ArrayAdapter arrayAdapter = new ArrayAdapter(f(), R.layout.mylistview, chapter);
             listView.setAdapter(arrayAdapter);
         }
+        cursor.close();
 
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -55,6 +55,7 @@ public class SlokaListFragment extends m_2 {
             ArrayAdapter arrayAdapter = new ArrayAdapter(f(), android.R.layout.simple_list_item_1, chapter);
             listView.setAdapter(arrayAdapter);
         }
+        cursor.close();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

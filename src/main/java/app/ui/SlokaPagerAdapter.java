@@ -44,6 +44,7 @@ public class SlokaPagerAdapter extends i0_2 {
             // suppression.
             slokas.add(cursor.getString(cursor.getColumnIndex("SLOKA")));
         }
+        cursor.close();
 
         return slokas.size();
     }

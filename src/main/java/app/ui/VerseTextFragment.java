@@ -218,9 +218,8 @@ public class VerseTextFragment extends m_2 {
                 backgroundDialog.show();
                 return true;
             case R.id.zoom_in:
-                // Steps are 0.5 from the field, which starts at 25 and is not bounded. The first
-                // tap sets all three texts to 25.5 whatever size S applied; three taps from the
-                // start give 26.5.
+                // Steps are 0.5 from the field, which S sets to the stored size and which is not
+                // bounded. Each tap sets all three texts to the new size.
                 textSize = textSize + 0.5f;
                 verseText1.setTextSize(textSize);
                 verseText2.setTextSize(textSize);
@@ -251,12 +250,13 @@ public class VerseTextFragment extends m_2 {
         textView2 = view.findViewById(R.id.text2);
         String textColor = preferences.getString(A(R.string.sp_key_foreground_color), "#0C0B0B");
         String backgroundColor = preferences.getString(A(R.string.sp_key_background_color), "#FFFF00");
-        // This local shadows the field, so the zoom steps do not start from the stored size.
+        // The stored size is kept in the field too, so the zoom steps start from it.
         String textSize = preferences.getString(A(R.string.key_text_size), "23");
         // Color.parseColor throws IllegalArgumentException and Float.parseFloat throws
         // NumberFormatException on a malformed stored value.
         textView2.setTextColor(Color.parseColor(textColor));
         contentLayout.setBackgroundColor(Color.parseColor(backgroundColor));
-        textView2.setTextSize(Float.parseFloat(textSize));
+        this.textSize = Float.parseFloat(textSize);
+        textView2.setTextSize(this.textSize);
     }
 }

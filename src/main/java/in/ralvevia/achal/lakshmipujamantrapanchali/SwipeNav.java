@@ -62,12 +62,6 @@ public class SwipeNav extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nav_swipe);
 
-        // On recreation everything below is skipped: no ads load and no pager adapter is set, and
-        // only the inflated layout remains.
-        if(null!= savedInstanceState){
-            return;
-        }
-
         // Interstitial
         MobileAds.initialize(SwipeNav.this, new OnInitializationCompleteListener() {
             @Override

@@ -20,10 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.DataBaseHelper;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,6 +55,12 @@ public class ReadingTest {
 
     public static String text(SwipeNav swipeNav, int id) {
         return ((TextView) swipeNav.findViewById(id)).getText().toString();
+    }
+
+    /** Database cursors that are still open. */
+    public static long openCursors() {
+        return ShadowCloseGuard.getErrors().stream().filter(opened -> Arrays.stream(opened.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().contains("rawQuery"))).count();
     }
 
     public static void swipe(View view, float fromX, float toX) {
@@ -99,11 +109,26 @@ public class ReadingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Lakshmi Avahan", text(swipeNav, R.id.text1));
+        assertEquals(0, openCursors());
 
         assertNotNull(swipeNav.interstitialAd);
         swipeNav.finish();
         assertNull(swipeNav.interstitialAd);
         assertTrue(swipeNav.isFinishing());
+    }
+
+    @Test
+    public void theRecreatedPagerShowsItsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeNav.class).putExtra("com.example.gitabengali._ID", "2");
+        ActivityController<SwipeNav> controller = Robolectric.buildActivity(SwipeNav.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwipeNav swipeNav = controller.get();
+        swipe(swipeNav.findViewById(R.id.pager), 250, 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Vrata Katha", text(swipeNav, R.id.text1));
+        assertEquals(View.VISIBLE, swipeNav.findViewById(R.id.adView).getVisibility());
     }
 
     @Test
@@ -119,10 +144,10 @@ public class ReadingTest {
         assertEquals(30, verse2.getTextSize(), 0.01);
 
         shadowOf(swipeNav).clickMenuItem(R.id.zoom_in);
-        assertEquals(25.5, verse1.getTextSize(), 0.01);
+        assertEquals(30.5, verse1.getTextSize(), 0.01);
         shadowOf(swipeNav).clickMenuItem(R.id.zoom_out);
         shadowOf(swipeNav).clickMenuItem(R.id.zoom_out);
-        assertEquals(24.5, verse2.getTextSize(), 0.01);
+        assertEquals(29.5, verse2.getTextSize(), 0.01);
 
         shadowOf(swipeNav).clickMenuItem(R.id.textcolor);
         AlertDialog colours = ShadowAlertDialog.getLatestAlertDialog();
