@@ -2,7 +2,7 @@ package d;
 
 import android.app.Activity;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Stand-in for the appcompat library's compat activity (obfuscated d.g_2), built on
@@ -20,7 +20,7 @@ public class g_2 extends Activity {
     }
 
     /** The fragment manager. */
-    public b0_2 o() {
-        return new b0_2(getFragmentManager());
+    public FragmentManager o() {
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * of its adapter, and a horizontal swipe moves one page on or back.
  */
 public class ViewPager extends FrameLayout {
-    public a_2 adapter;
+    public PagerAdapter adapter;
     public int currentItem;
     public float downX;
 
@@ -18,11 +18,11 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
-        if (adapter.c() > 0) {
-            adapter.e(this, 0);
+        if (adapter.getCount() > 0) {
+            adapter.instantiateItem(this, 0);
         }
     }
 
@@ -31,9 +31,9 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter != null && item >= 0 && item < adapter.c() && item != currentItem) {
+        if (adapter != null && item >= 0 && item < adapter.getCount() && item != currentItem) {
             currentItem = item;
-            adapter.e(this, item);
+            adapter.instantiateItem(this, item);
         }
     }
 

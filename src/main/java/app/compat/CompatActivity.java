@@ -1,6 +1,6 @@
 package app.compat;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import d.g_2;
 import d.k_2;
@@ -14,7 +14,7 @@ public class CompatActivity extends g_2 {
         return r();
     }
 
-    public b0_2 fragmentManager() {
+    public FragmentManager fragmentManager() {
         return o();
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
 import in.ralvevia.achal.lakshmipujamantrapanchali.SwipeNav;
@@ -24,18 +24,18 @@ import java.util.ArrayList;
 /**
  * Lists each chapter once and saves the chosen chapter before opening SwipeNav.
  */
-public class ChapterListFragment extends m_2 {
+public class ChapterListFragment extends Fragment {
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_list_layout, container, false);
     }
 
     @Override
-    public void S(View view, Bundle savedInstance) {
+    public void onViewCreated(View view, Bundle savedInstance) {
         ArrayList<String> chapter = new ArrayList<>();
         ListView listView = view.findViewById(R.id.list);
-        DataBaseHelper dataBaseHalper = DataBaseHelper.getInstance(j());
+        DataBaseHelper dataBaseHalper = DataBaseHelper.getInstance(getContext());
         SQLiteDatabase database = dataBaseHalper.getWritableDatabase();
 
         //adding data to arrayList
@@ -44,13 +44,13 @@ public class ChapterListFragment extends m_2 {
         Cursor cursor = database.rawQuery(sql, new String[]{});
         // With no rows the list gets no adapter and no click can happen.
         if (cursor.getCount() == 0) {
-            Toast.makeText(f(), "No Data to show", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
 
         } else {
             while (cursor.moveToNext()) {
                 chapter.add(cursor.getString(0));
             }
-            ArrayAdapter arrayAdapter = new ArrayAdapter(f(), R.layout.mylistview, chapter);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.mylistview, chapter);
             listView.setAdapter(arrayAdapter);
         }
         cursor.close();
@@ -59,7 +59,7 @@ public class ChapterListFragment extends m_2 {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(j());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
                 String chapter = (String) parent.getItemAtPosition(position);
                 System.out.println("selected = " + chapter);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -67,13 +67,13 @@ public class ChapterListFragment extends m_2 {
                 // commit() writes synchronously, so the chapter is stored before SwipeNav starts.
                 editor.commit();
                 view.setSelected(true);
-                Intent intent = new Intent(f(), SwipeNav.class);
+                Intent intent = new Intent(getActivity(), SwipeNav.class);
                 // The extra carries the row position, because an ArrayAdapter's id is its
                 // position.
                 intent.putExtra("com.example.gitabengali._ID", String.valueOf(id));
-                l0(intent);
+                startActivity(intent);
             }
         });
-        f().setTitle(A(R.string.AppPageTitle));
+        getActivity().setTitle(getString(R.string.AppPageTitle));
     }
 }

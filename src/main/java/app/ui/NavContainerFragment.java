@@ -5,27 +5,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
 
 /**
  * Places ChapterListFragment in this layout's container and sets the app title.
  */
-public class NavContainerFragment extends m_2 {
+public class NavContainerFragment extends Fragment {
     @Override
-    public void S(View view, Bundle savedInstance) {
-        b0_2 manager = t_2;
+    public void onViewCreated(View view, Bundle savedInstance) {
+        FragmentManager manager = mChildFragmentManager;
         // show the chapter list inside the container
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.b(R.id.fragment12, new ChapterListFragment());
-        transaction.h();
-        f().setTitle(A(R.string.AppPageTitle));
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.add(R.id.fragment12, new ChapterListFragment());
+        transaction.commit();
+        getActivity().setTitle(getString(R.string.AppPageTitle));
     }
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_lis_layout, container, false);
     }
 }

@@ -8,20 +8,20 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter whose page count is every SLOKA row in the table.
  */
-public class SlokaPagerAdapter extends i0_2 {
+public class SlokaPagerAdapter extends FragmentStatePagerAdapter {
 
     public Context context;
 
-    public SlokaPagerAdapter(b0_2 fm, Context context) {
+    public SlokaPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
 
@@ -29,7 +29,7 @@ public class SlokaPagerAdapter extends i0_2 {
 
     @SuppressLint("Range")
     @Override
-    public int c() {
+    public int getCount() {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         preferences.getString("com.example.gitabengali._ID", "");
@@ -54,7 +54,7 @@ public class SlokaPagerAdapter extends i0_2 {
      * SLOKA, object3 = SLOKA_NO.
      */
     @Override
-    public m_2 l(int position) {
+    public Fragment getItem(int position) {
         SQLiteDatabase database = DataBaseHelper.getInstance(context).getWritableDatabase();
         Cursor cursor = database.rawQuery("SELECT CHAPTER, SLOKA, SLOKA_NO FROM ARATRIKA ORDER BY _id LIMIT 1 OFFSET ?",
                 new String[]{String.valueOf(position)});
@@ -70,7 +70,7 @@ public class SlokaPagerAdapter extends i0_2 {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
 
         return "Index " + (position + 1);
     }

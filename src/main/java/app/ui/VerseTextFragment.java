@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
 
@@ -24,7 +24,7 @@ import in.ralvevia.achal.lakshmipujamantrapanchali.R;
  * Shows three verse texts from the fragment arguments, with menu actions for sharing, text color,
  * background color and text size.
  */
-public class VerseTextFragment extends m_2 {
+public class VerseTextFragment extends Fragment {
     public LinearLayout contentLayout;
     public SharedPreferences preferences;
     public TextView verseText1;
@@ -37,21 +37,21 @@ public class VerseTextFragment extends m_2 {
     public androidx.appcompat.app.b_2 backgroundDialog;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_a, container, false);
         // Arguments must carry the keys object1, object2 and object3; a missing key leaves that
         // TextView empty.
-        Bundle bundle = this.h;
+        Bundle bundle = this.mArguments;
         toolbar = view.findViewById(R.id.toolbar_bottom);
-        ((d.g_2) f()).r().y(toolbar);
+        ((d.g_2) getActivity()).r().y(toolbar);
 
         // enable the options menu, refreshing it if the fragment is already shown
-        if (!D) {
-            D = true;
+        if (!mHasMenu) {
+            mHasMenu = true;
             // Only one menu refresh is requested, and only when the flags allow it.
-            if (B() && !A) {
-                u.p();
+            if (isAdded() && !mHidden) {
+                mHost.onSupportInvalidateOptionsMenu();
             }
         }
 
@@ -70,7 +70,7 @@ public class VerseTextFragment extends m_2 {
     }
 
     @Override
-    public boolean O(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Returns true for handled items; anything else returns false so other handlers can
         // process it.
         switch (item.getItemId()) {
@@ -80,15 +80,15 @@ public class VerseTextFragment extends m_2 {
                 i.setType("text/plain");
                 // The body is the shareBody string followed by a store listing for this app's
                 // package name.
-                String shareBodyText = A(R.string.shareBody) + "\n install \u0995\u09b0\u09c1\u09a8\n  https://play.google.com/store/apps/details?id=" + j().getPackageName();
+                String shareBodyText = getString(R.string.shareBody) + "\n install \u0995\u09b0\u09c1\u09a8\n  https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
                 i.putExtra(android.content.Intent.EXTRA_SUBJECT, "\u0995\u09cd\u09b0\u09bf\u09df\u09be\u09af\u09cb\u0997");
                 i.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
-                l0(Intent.createChooser(i, "Choose sharing method"));
+                startActivity(Intent.createChooser(i, "Choose sharing method"));
                 return true;
 
             case R.id.textcolor:
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(j());
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getContext());
                 // Order must match the switch cases below: index 0 is Red through index 8 is
                 // Black.
                 final String[] items = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
@@ -101,49 +101,49 @@ public class VerseTextFragment extends m_2 {
                         // nothing.
                         switch (which) {
                             case 0://red
-                                verseText1.setTextColor(w().getColor(R.color.textRed));
-                                verseText2.setTextColor(w().getColor(R.color.textRed));
-                                verseText3.setTextColor(w().getColor(R.color.textRed));
+                                verseText1.setTextColor(getResources().getColor(R.color.textRed));
+                                verseText2.setTextColor(getResources().getColor(R.color.textRed));
+                                verseText3.setTextColor(getResources().getColor(R.color.textRed));
                                 break;
                             case 1://Pink
-                                verseText1.setTextColor(w().getColor(R.color.textPink));
-                                verseText2.setTextColor(w().getColor(R.color.textPink));
-                                verseText3.setTextColor(w().getColor(R.color.textPink));
+                                verseText1.setTextColor(getResources().getColor(R.color.textPink));
+                                verseText2.setTextColor(getResources().getColor(R.color.textPink));
+                                verseText3.setTextColor(getResources().getColor(R.color.textPink));
                                 break;
                             case 2://Green
-                                verseText1.setTextColor(w().getColor(R.color.textGreen));
-                                verseText2.setTextColor(w().getColor(R.color.textGreen));
-                                verseText3.setTextColor(w().getColor(R.color.textGreen));
+                                verseText1.setTextColor(getResources().getColor(R.color.textGreen));
+                                verseText2.setTextColor(getResources().getColor(R.color.textGreen));
+                                verseText3.setTextColor(getResources().getColor(R.color.textGreen));
                                 break;
                             case 3://Blue
-                                verseText1.setTextColor(w().getColor(R.color.textBlue));
-                                verseText2.setTextColor(w().getColor(R.color.textBlue));
-                                verseText3.setTextColor(w().getColor(R.color.textBlue));
+                                verseText1.setTextColor(getResources().getColor(R.color.textBlue));
+                                verseText2.setTextColor(getResources().getColor(R.color.textBlue));
+                                verseText3.setTextColor(getResources().getColor(R.color.textBlue));
                                 break;
                             case 4://Violet
-                                verseText1.setTextColor(w().getColor(R.color.textViolet));
-                                verseText2.setTextColor(w().getColor(R.color.textViolet));
-                                verseText3.setTextColor(w().getColor(R.color.textViolet));
+                                verseText1.setTextColor(getResources().getColor(R.color.textViolet));
+                                verseText2.setTextColor(getResources().getColor(R.color.textViolet));
+                                verseText3.setTextColor(getResources().getColor(R.color.textViolet));
                                 break;
                             case 5://yellow
-                                verseText1.setTextColor(w().getColor(R.color.textYellow));
-                                verseText2.setTextColor(w().getColor(R.color.textYellow));
-                                verseText3.setTextColor(w().getColor(R.color.textYellow));
+                                verseText1.setTextColor(getResources().getColor(R.color.textYellow));
+                                verseText2.setTextColor(getResources().getColor(R.color.textYellow));
+                                verseText3.setTextColor(getResources().getColor(R.color.textYellow));
                                 break;
                             case 6://orange
-                                verseText1.setTextColor(w().getColor(R.color.textOrange));
-                                verseText2.setTextColor(w().getColor(R.color.textOrange));
-                                verseText3.setTextColor(w().getColor(R.color.textOrange));
+                                verseText1.setTextColor(getResources().getColor(R.color.textOrange));
+                                verseText2.setTextColor(getResources().getColor(R.color.textOrange));
+                                verseText3.setTextColor(getResources().getColor(R.color.textOrange));
                                 break;
                             case 7://white
-                                verseText1.setTextColor(w().getColor(R.color.textWhite));
-                                verseText2.setTextColor(w().getColor(R.color.textWhite));
-                                verseText3.setTextColor(w().getColor(R.color.textWhite));
+                                verseText1.setTextColor(getResources().getColor(R.color.textWhite));
+                                verseText2.setTextColor(getResources().getColor(R.color.textWhite));
+                                verseText3.setTextColor(getResources().getColor(R.color.textWhite));
                                 break;
                             case 8://black
-                                verseText1.setTextColor(w().getColor(R.color.textBlack));
-                                verseText2.setTextColor(w().getColor(R.color.textBlack));
-                                verseText3.setTextColor(w().getColor(R.color.textBlack));
+                                verseText1.setTextColor(getResources().getColor(R.color.textBlack));
+                                verseText2.setTextColor(getResources().getColor(R.color.textBlack));
+                                verseText3.setTextColor(getResources().getColor(R.color.textBlack));
                                 break;
                             default:
                                 break;
@@ -165,7 +165,7 @@ public class VerseTextFragment extends m_2 {
 
             case R.id.textbackground:
 
-                androidx.appcompat.app.b_2.a_2 mbuilder = new androidx.appcompat.app.b_2.a_2(j());
+                androidx.appcompat.app.b_2.a_2 mbuilder = new androidx.appcompat.app.b_2.a_2(getContext());
                 // Same order as the text color list; each index maps to a background color
                 // resource.
                 final String[] items1 = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
@@ -176,32 +176,32 @@ public class VerseTextFragment extends m_2 {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0://red
-                                // contentLayout is set in S, so this relies on S having run first.
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backRed));
+                                // contentLayout is set in onViewCreated, which runs first.
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backRed));
                                 break;
                             case 1://Pink
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backPink));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backPink));
                                 break;
                             case 2://Green
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backGreen));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backGreen));
                                 break;
                             case 3://Blue
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backBlue));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backBlue));
                                 break;
                             case 4://Violet
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backViolet));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backViolet));
                                 break;
                             case 5://yellow
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backYellow));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backYellow));
                                 break;
                             case 6://orange
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backOrange));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backOrange));
                                 break;
                             case 7://white
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backWhite));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backWhite));
                                 break;
                             case 8://black
-                                contentLayout.setBackgroundColor(w().getColor(R.color.backBlack));
+                                contentLayout.setBackgroundColor(getResources().getColor(R.color.backBlack));
                                 break;
                             default:
                                 break;
@@ -218,8 +218,8 @@ public class VerseTextFragment extends m_2 {
                 backgroundDialog.show();
                 return true;
             case R.id.zoom_in:
-                // Steps are 0.5 from the field, which S sets to the stored size and which is not
-                // bounded. Each tap sets all three texts to the new size.
+                // Steps are 0.5 from the field, which onViewCreated sets to the stored size and which
+                // is not bounded. Each tap sets all three texts to the new size.
                 textSize = textSize + 0.5f;
                 verseText1.setTextSize(textSize);
                 verseText2.setTextSize(textSize);
@@ -237,21 +237,21 @@ public class VerseTextFragment extends m_2 {
     }
 
     @Override
-    public void H(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.main, menu);
     }
 
     @Override
-    public void S(View view, Bundle savedInstance) {
+    public void onViewCreated(View view, Bundle savedInstance) {
         // Stored values are applied only to textView2 and contentLayout.
-        preferences = PreferenceManager.getDefaultSharedPreferences(j());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         contentLayout = view.findViewById(R.id.ll);
         // Same id as verseText2, so the stored color and size affect the middle text only.
         textView2 = view.findViewById(R.id.text2);
-        String textColor = preferences.getString(A(R.string.sp_key_foreground_color), "#0C0B0B");
-        String backgroundColor = preferences.getString(A(R.string.sp_key_background_color), "#FFFF00");
+        String textColor = preferences.getString(getString(R.string.sp_key_foreground_color), "#0C0B0B");
+        String backgroundColor = preferences.getString(getString(R.string.sp_key_background_color), "#FFFF00");
         // The stored size is kept in the field too, so the zoom steps start from it.
-        String textSize = preferences.getString(A(R.string.key_text_size), "23");
+        String textSize = preferences.getString(getString(R.string.key_text_size), "23");
         // Color.parseColor throws IllegalArgumentException and Float.parseFloat throws
         // NumberFormatException on a malformed stored value.
         textView2.setTextColor(Color.parseColor(textColor));

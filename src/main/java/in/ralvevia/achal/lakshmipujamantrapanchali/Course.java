@@ -3,7 +3,8 @@ package in.ralvevia.achal.lakshmipujamantrapanchali;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.compat.CompatActivity;
 import app.ui.SlokaListFragment;
@@ -17,13 +18,13 @@ public class Course extends CompatActivity {
         Intent intent = getIntent();
         // Without this extra no fragment is added, so R.id.fragment15 stays empty.
         if (intent.hasExtra("com.example.gitabengali._ID")) {
-            b0_2 fragmentManager = fragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = fragmentManager();
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
 
             // The layout must already be set so that the R.id.fragment15 container exists.
-            fragmentTransaction.b(R.id.fragment15, new SlokaListFragment());
+            fragmentTransaction.add(R.id.fragment15, new SlokaListFragment());
 
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         }
     }
 }

@@ -13,7 +13,8 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.compat.CompatActivity;
 import app.compat.DrawerToggle;
@@ -175,10 +176,10 @@ public class MainActivity extends CompatActivity
 
         // Content is replaced only when the selected item produced a fragment.
         if (fragment != null) {
-            b0_2 fragmentManager = fragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.d(R.id.content_frame, fragment, null, 2);
-            fragmentTransaction.h();
+            FragmentManager fragmentManager = fragmentManager();
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            fragmentTransaction.doAddOp(R.id.content_frame, fragment, null, BackStackRecord.OP_REPLACE);
+            fragmentTransaction.commit();
         }
 
         // This runs after every selection, including selections that launched another activity.
