@@ -10,9 +10,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Inflates a menu into the toolbar. */
-    public void n(int menuRes) {
-        inflateMenu(menuRes);
-    }
 }

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -33,8 +35,8 @@ public class VerseTextFragment extends Fragment {
     public TextView textView2;
     public Toolbar toolbar;
     public float textSize = 25;
-    public androidx.appcompat.app.b_2 textColorDialog;
-    public androidx.appcompat.app.b_2 backgroundDialog;
+    public AlertDialog textColorDialog;
+    public AlertDialog backgroundDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,7 +46,7 @@ public class VerseTextFragment extends Fragment {
         // TextView empty.
         Bundle bundle = this.mArguments;
         toolbar = view.findViewById(R.id.toolbar_bottom);
-        ((d.g_2) getActivity()).r().y(toolbar);
+        ((AppCompatActivity) getActivity()).getDelegate().setSupportActionBar(toolbar);
 
         // enable the options menu, refreshing it if the fragment is already shown
         if (!mHasMenu) {
@@ -55,7 +57,7 @@ public class VerseTextFragment extends Fragment {
             }
         }
 
-        toolbar.n(R.menu.main);
+        toolbar.inflateMenu(R.menu.main);
         verseText1 = view.findViewById(R.id.text1);
         verseText1.setText(bundle.getString("object1"));
 
@@ -88,12 +90,12 @@ public class VerseTextFragment extends Fragment {
 
             case R.id.textcolor:
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 // Order must match the switch cases below: index 0 is Red through index 8 is
                 // Black.
                 final String[] items = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
-                builder.a.d = "Change Text Color";
-                builder.a.l = items;
+                builder.P.mTitle = "Change Text Color";
+                builder.P.mItems = items;
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -155,22 +157,22 @@ public class VerseTextFragment extends Fragment {
                     }
 
                 };
-                builder.a.n = listener;
-                builder.a.p = -1;
-                builder.a.o = true;
-                textColorDialog = builder.a();
+                builder.P.mOnClickListener = listener;
+                builder.P.mCheckedItem = -1;
+                builder.P.mIsSingleChoice = true;
+                textColorDialog = builder.create();
                 textColorDialog.setCanceledOnTouchOutside(true);
                 textColorDialog.show();
                 return true;
 
             case R.id.textbackground:
 
-                androidx.appcompat.app.b_2.a_2 mbuilder = new androidx.appcompat.app.b_2.a_2(getContext());
+                AlertDialog.Builder mbuilder = new AlertDialog.Builder(getContext());
                 // Same order as the text color list; each index maps to a background color
                 // resource.
                 final String[] items1 = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
-                mbuilder.a.d = "Change Text Color";
-                mbuilder.a.l = items1;
+                mbuilder.P.mTitle = "Change Text Color";
+                mbuilder.P.mItems = items1;
                 DialogInterface.OnClickListener listener1 = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -210,10 +212,10 @@ public class VerseTextFragment extends Fragment {
                     }
 
                 };
-                mbuilder.a.n = listener1;
-                mbuilder.a.p = -1;
-                mbuilder.a.o = true;
-                backgroundDialog = mbuilder.a();
+                mbuilder.P.mOnClickListener = listener1;
+                mbuilder.P.mCheckedItem = -1;
+                mbuilder.P.mIsSingleChoice = true;
+                backgroundDialog = mbuilder.create();
                 backgroundDialog.setCanceledOnTouchOutside(true);
                 backgroundDialog.show();
                 return true;

@@ -3,13 +3,13 @@ package in.ralvevia.achal.lakshmipujamantrapanchali;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import app.compat.CompatActivity;
 import app.ui.SlokaListFragment;
 
-public class Course extends CompatActivity {
+public class Course extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,7 +18,7 @@ public class Course extends CompatActivity {
         Intent intent = getIntent();
         // Without this extra no fragment is added, so R.id.fragment15 stays empty.
         if (intent.hasExtra("com.example.gitabengali._ID")) {
-            FragmentManager fragmentManager = fragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
 
             // The layout must already be set so that the R.id.fragment15 container exists.

@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.sentinel.SentinelBase;
 import app.target.LoadTarget;
 
@@ -22,7 +24,7 @@ import com.bumptech.glide.i_2;
  * This is the landing screen with four promo tiles that open store listings, plus rate, share and
  * read actions.
  */
-public class HomeActivity extends CompatActivity {
+public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
@@ -34,7 +36,7 @@ public class HomeActivity extends CompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        delegate().setNightMode(1);
+        getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Set before the content view is inflated, so the first layout is already fullscreen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -11,12 +11,13 @@ import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import app.compat.CompatActivity;
 import app.compat.DrawerToggle;
 import app.dom.HtmlDocument;
 import app.dom.HtmlElement;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 /**
  * Hosts drawer navigation and checks at startup whether the store lists a newer version.
  */
-public class MainActivity extends CompatActivity
+public class MainActivity extends AppCompatActivity
         implements NavigationView.a_2 {
 
     /**
@@ -53,7 +54,7 @@ public class MainActivity extends CompatActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        delegate().setToolbar(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -176,7 +177,7 @@ public class MainActivity extends CompatActivity
 
         // Content is replaced only when the selected item produced a fragment.
         if (fragment != null) {
-            FragmentManager fragmentManager = fragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.doAddOp(R.id.content_frame, fragment, null, BackStackRecord.OP_REPLACE);
             fragmentTransaction.commit();
@@ -269,23 +270,23 @@ public class MainActivity extends CompatActivity
                 // Versions are compared part by part, so "1.9" < "1.10" shows the dialog. A value
                 // that is not a dotted number shows none.
                 if (isNewerVersion(versionName, newVersion)) {
-                    androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-                    AlertController.b_2 params = alertDialogBuilder.a;
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
+                    AlertController.AlertParams params = alertDialogBuilder.P;
 
 // Set title
-                    params.d = "New Update Available";
+                    params.mTitle = "New Update Available";
 
 // Set dialog message
-                    params.f = "Please Update This App For Better Performance";
-                    params.i = "Cancel";
-                    params.j = null;
+                    params.mMessage = "Please Update This App For Better Performance";
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = null;
                     // The listener opens the store page through the activity that the host holds.
                     PlayStoreClickListener updateListener = new PlayStoreClickListener(new MainActivityHost(MainActivity.this));
-                    params.g = "Update";
-                    params.h = updateListener;
+                    params.mPositiveButtonText = "Update";
+                    params.mPositiveButtonListener = updateListener;
 
 // Create alert dialog and show it
-                    alertDialogBuilder.a().show();
+                    alertDialogBuilder.create().show();
 
                 }
             }

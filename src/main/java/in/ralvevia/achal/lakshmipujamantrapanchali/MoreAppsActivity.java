@@ -14,13 +14,13 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid screen listing other apps; tapping a tile opens that app's store page, and the rate button
  * opens this app's own page.
  */
-public class MoreAppsActivity extends g_2 {
+public class MoreAppsActivity extends AppCompatActivity {
     public GridView gridView;
     // Array of Image IDs to display in grid
     public int[] promoImages={R.drawable.promo_ramayan,R.drawable.promo_laxmi,

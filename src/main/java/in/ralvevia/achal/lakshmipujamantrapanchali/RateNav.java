@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with one button that opens this app's own store page.
  */
-public class RateNav extends g_2 {
+public class RateNav extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

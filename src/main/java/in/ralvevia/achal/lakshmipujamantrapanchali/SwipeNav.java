@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.SlokaPagerAdapter;
@@ -19,13 +20,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.g_2;
 
 /**
  * Swipeable verse pager with a banner ad; an interstitial is shown when the activity finishes, if
  * one has loaded.
  */
-public class SwipeNav extends g_2 {
+public class SwipeNav extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -96,7 +96,7 @@ public class SwipeNav extends g_2 {
         // throw here.
         if (getIntent().hasExtra("com.example.gitabengali._ID")) {
             position = Integer.parseInt(getIntent().getStringExtra("com.example.gitabengali._ID"));
-            pagerAdapter = new SlokaPagerAdapter(o(), this);
+            pagerAdapter = new SlokaPagerAdapter(getSupportFragmentManager(), this);
             pager = findViewById(R.id.pager);
             //need to post to a Runnable and handle this after onCreate
             pager.post(new Runnable() {

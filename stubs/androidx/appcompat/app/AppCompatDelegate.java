@@ -1,31 +1,29 @@
-package d;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
-import android.widget.Toolbar;
+
+import androidx.appcompat.widget.Toolbar;
 
 /**
- * Stand-in for the appcompat library's activity delegate (obfuscated d.k_2).
+ * Stand-in for the appcompat library's AppCompatDelegate.
  */
-public class k_2 {
+public class AppCompatDelegate {
+    public static final int MODE_NIGHT_NO = 1;
+
     public final Activity activity;
 
-    public k_2(Activity activity) {
+    public AppCompatDelegate(Activity activity) {
         this.activity = activity;
     }
 
-    /** Night mode 1 is off and 2 is on. */
-    public void setNightMode(int mode) {
+    public void setLocalNightMode(int mode) {
         ((UiModeManager) activity.getSystemService(Context.UI_MODE_SERVICE)).setApplicationNightMode(mode);
     }
 
     /** Makes the toolbar the activity's action bar. */
-    public void setToolbar(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
-    }
-
-    public void y(Toolbar toolbar) {
-        setToolbar(toolbar);
     }
 }
