@@ -14,14 +14,14 @@ import java.util.List;
  */
 public class DrawerLayout extends FrameLayout {
     /** Listeners told when the drawer opens and closes. */
-    public List<d_2> u;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** A listener of the drawer. */
-    public interface d_2 {
+    public interface DrawerListener {
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
@@ -43,18 +43,15 @@ public class DrawerLayout extends FrameLayout {
         drawer(Gravity.START).setVisibility(GONE);
     }
 
-    /** Whether the drawer is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
-    /** Opens the drawer. */
-    public void q(int gravity) {
+    public void openDrawer(int gravity) {
         setOpen(drawer(gravity), true);
     }
 
-    /** Closes the drawer. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         setOpen(drawer(gravity), false);
     }
 
@@ -63,8 +60,8 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawerView.setVisibility(open ? VISIBLE : GONE);
-        if (u != null) {
-            for (d_2 listener : u) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 if (open) {
                     listener.onDrawerOpened(drawerView);
                 } else {

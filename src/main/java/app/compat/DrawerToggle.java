@@ -14,7 +14,7 @@ import app.graphics.ArrowDrawable;
  * Ties the drawer to the toolbar's navigation icon: a tap on the icon opens or closes the drawer,
  * and the icon turns from bars to an arrow as the drawer opens.
  */
-public class DrawerToggle implements DrawerLayout.d_2 {
+public class DrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final ArrowDrawable arrowDrawable;
     public final ToolbarHost host;
@@ -31,10 +31,10 @@ public class DrawerToggle implements DrawerLayout.d_2 {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (DrawerToggle.this.drawerLayout.n(Gravity.START)) {
-                    DrawerToggle.this.drawerLayout.b(Gravity.START);
+                if (DrawerToggle.this.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    DrawerToggle.this.drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    DrawerToggle.this.drawerLayout.q(Gravity.START);
+                    DrawerToggle.this.drawerLayout.openDrawer(Gravity.START);
                 }
             }
         });

@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Hosts drawer navigation and checks at startup whether the store lists a newer version.
  */
 public class MainActivity extends AppCompatActivity
-        implements NavigationView.a_2 {
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Set in onCreate before the update task starts. It stays null if the package lookup fails.
@@ -61,15 +61,15 @@ public class MainActivity extends AppCompatActivity
         DrawerToggle toggle = new DrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener and sync its indicator with the drawer state.
-        if (drawer.u == null) {
-            drawer.u = new ArrayList<>();
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList<>();
         }
-        drawer.u.add(toggle);
+        drawer.mListeners.add(toggle);
         // Position 1.0 or 0.0 follows the same drawer check as the description below, so the icon
         // and its description agree.
-        toggle.setPosition(toggle.drawerLayout.n(Gravity.START) ? 1.0F : 0.0F);
+        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
         ArrowDrawable arrow = toggle.arrowDrawable;
-        int descriptionRes = toggle.drawerLayout.n(Gravity.START) ? toggle.closeDescRes : toggle.openDescRes;
+        int descriptionRes = toggle.drawerLayout.isDrawerOpen(Gravity.START) ? toggle.closeDescRes : toggle.openDescRes;
         // The warning is logged at most once per toggle.
         if (!toggle.warningShown && !toggle.host.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity
 
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         selectNavItem(item.getItemId());
         return true;
     }
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity
 
         // This runs after every selection, including selections that launched another activity.
         androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.b(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class MainActivity extends AppCompatActivity
         androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawer_layout);
         // When this check fails, back goes to HomeActivity and this activity finishes, so the two
         // do not pile up.
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             //  home intent
             Intent intent = new Intent(this, HomeActivity.class);

@@ -103,11 +103,11 @@ public class MainActivityTest {
         assertEquals("Sandhya Vandana", chapters.getItemAtPosition(0));
 
         clickNavigationIcon(toolbar);
-        assertTrue(drawer.n(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         assertEquals(1.0F, ((ArrowDrawable) toolbar.getNavigationIcon()).progress, 0);
         navigation.getChildAt(2).performClick();
         assertEquals(RateNav.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         navigation.getChildAt(3).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
@@ -124,7 +124,7 @@ public class MainActivityTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         clickNavigationIcon(activity.findViewById(R.id.toolbar));
         activity.onBackPressed();
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
