@@ -6,20 +6,15 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-
-import g0.u_2;
-import g0.x_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
-
-import j4.f_2;
-import j4.i_2;
-import j4.m_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Builds and updates the button background: a RippleDrawable whose content is an InsetDrawable
@@ -28,7 +23,7 @@ import java.util.WeakHashMap;
  */
 public class ButtonBackgroundHelper {
     public final MaterialButton button;
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public int insetLeft;
     public int insetRight;
     public int insetTop;
@@ -47,7 +42,7 @@ public class ButtonBackgroundHelper {
     public boolean compatRippleEnabled;
     public boolean pendingUpdate = false;
 
-    public ButtonBackgroundHelper(MaterialButton button, i_2 shapeAppearance) {
+    public ButtonBackgroundHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -56,17 +51,17 @@ public class ButtonBackgroundHelper {
      * Pushes the new shape to each drawable that exists; before the first
      * updateInternalBackground, none exist and only the field changes.
      */
-    public void setShapeAppearanceModel2(i_2 shapeAppearance) {
+    public void setShapeAppearanceModel2(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (this.getMaterialShapeDrawable() != null) {
-            f_2 shapeDrawable = this.getMaterialShapeDrawable();
-            shapeDrawable.b.a = shapeAppearance;
+            MaterialShapeDrawable shapeDrawable = this.getMaterialShapeDrawable();
+            shapeDrawable.drawableState.shapeAppearanceModel = shapeAppearance;
             shapeDrawable.invalidateSelf();
         }
 
         if (this.getStrokeShapeDrawable() != null) {
-            f_2 strokeDrawable = this.getStrokeShapeDrawable();
-            strokeDrawable.b.a = shapeAppearance;
+            MaterialShapeDrawable strokeDrawable = this.getStrokeShapeDrawable();
+            strokeDrawable.drawableState.shapeAppearanceModel = shapeAppearance;
             strokeDrawable.invalidateSelf();
         }
 
@@ -81,10 +76,9 @@ public class ButtonBackgroundHelper {
      * new 6 gives padding top 12.
      */
     public final void updatePadding(int top, int bottom) {
-        WeakHashMap<View, x_2> animatorMap = u_2.a;
-        int paddingStart = u_2.e_2.f(this.button);
+        int paddingStart = this.button.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
-        int paddingEnd = u_2.e_2.e(this.button);
+        int paddingEnd = this.button.getPaddingEnd();
         int paddingBottom = this.button.getPaddingBottom();
         int oldTop = this.insetTop;
         int oldBottom = this.insetBottom;
@@ -96,7 +90,7 @@ public class ButtonBackgroundHelper {
             this.updateInternalBackground();
         }
 
-        u_2.e_2.k(this.button, paddingStart, paddingTop + top - oldTop, paddingEnd, paddingBottom + bottom - oldBottom);
+        this.button.setPaddingRelative(paddingStart, paddingTop + top - oldTop, paddingEnd, paddingBottom + bottom - oldBottom);
     }
 
     /**
@@ -104,25 +98,25 @@ public class ButtonBackgroundHelper {
      * calling this.
      */
     public final void updateInternalBackground() {
-        f_2 backgroundDrawable = new f_2(this.shapeAppearance);
-        backgroundDrawable.o(this.button.getContext());
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        backgroundDrawable.initializeElevationOverlay(this.button.getContext());
         backgroundDrawable.setTintList(this.tintList);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
             backgroundDrawable.setTintMode(mode);
         }
 
-        backgroundDrawable.t((float) this.strokeWidth, this.strokeColor);
-        f_2 surfaceStrokeDrawable = new f_2(this.shapeAppearance);
+        backgroundDrawable.setStroke((float) this.strokeWidth, this.strokeColor);
+        MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // A tint of 0 is fully transparent.
         surfaceStrokeDrawable.setTint(0);
         // Passes the colorSurface attribute only when useCompatPadding is set, otherwise 0.
-        surfaceStrokeDrawable.s((float) this.strokeWidth, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
-        f_2 mask = new f_2(this.shapeAppearance);
+        surfaceStrokeDrawable.setStroke((float) this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+        MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
         // -1 is opaque white, all bits set.
         mask.setTint(-1);
-        ColorStateList rippleColors = h4.a_2.a(this.rippleColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // Layer order is relied on by getMaterialShapeDrawable: index 0 is surfaceStrokeDrawable,
         // index 1 is backgroundDrawable.
         Drawable[] layers = new Drawable[]{surfaceStrokeDrawable, backgroundDrawable};
@@ -130,9 +124,9 @@ public class ButtonBackgroundHelper {
         InsetDrawable insetDrawable = new InsetDrawable(layered, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         this.button.setInternalBackground(this.layerDrawable = new RippleDrawable(rippleColors, insetDrawable, this.maskDrawable));
         // Must follow the assignment to layerDrawable, because the lookup reads that field.
-        f_2 materialShapeDrawable = this.getMaterialShapeDrawable();
+        MaterialShapeDrawable materialShapeDrawable = this.getMaterialShapeDrawable();
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.p((float) this.elevation);
+            materialShapeDrawable.setElevation((float) this.elevation);
         }
 
     }
@@ -141,11 +135,11 @@ public class ButtonBackgroundHelper {
      * Returns layer 2 when the ripple has more than two layers, else layer 1; null when nothing is
      * built or there are fewer than two layers.
      */
-    public m_2 getBorderDrawable() {
-        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 1 ? (m_2) (this.layerDrawable.getNumberOfLayers() > 2 ? this.layerDrawable.getDrawable(2) : this.layerDrawable.getDrawable(1)) : null;
+    public Shapeable getBorderDrawable() {
+        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 1 ? (Shapeable) (this.layerDrawable.getNumberOfLayers() > 2 ? this.layerDrawable.getDrawable(2) : this.layerDrawable.getDrawable(1)) : null;
     }
 
-    public f_2 getMaterialShapeDrawable() {
+    public MaterialShapeDrawable getMaterialShapeDrawable() {
         return this.getMaterialShapeDrawable(false);
     }
 
@@ -154,11 +148,11 @@ public class ButtonBackgroundHelper {
      * (surfaceStrokeDrawable), false gives index 1 (backgroundDrawable). Null before the first
      * build.
      */
-    public final f_2 getMaterialShapeDrawable(boolean forceMaterialButton) {
-        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 0 ? (f_2) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forceMaterialButton ? 1 : 0) : null;
+    public final MaterialShapeDrawable getMaterialShapeDrawable(boolean forceMaterialButton) {
+        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 0 ? (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forceMaterialButton ? 1 : 0) : null;
     }
 
-    public final f_2 getStrokeShapeDrawable() {
+    public final MaterialShapeDrawable getStrokeShapeDrawable() {
         return this.getMaterialShapeDrawable(true);
     }
 
@@ -166,12 +160,12 @@ public class ButtonBackgroundHelper {
      * The stroke drawable is updated only when the main drawable exists.
      */
     public final void updateTintAndStroke() {
-        f_2 materialShapeDrawable = this.getMaterialShapeDrawable();
-        f_2 strokeShapeDrawable = this.getStrokeShapeDrawable();
+        MaterialShapeDrawable materialShapeDrawable = this.getMaterialShapeDrawable();
+        MaterialShapeDrawable strokeShapeDrawable = this.getStrokeShapeDrawable();
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.t((float) this.strokeWidth, this.strokeColor);
+            materialShapeDrawable.setStroke((float) this.strokeWidth, this.strokeColor);
             if (strokeShapeDrawable != null) {
-                strokeShapeDrawable.s((float) this.strokeWidth, this.useCompatPadding ? e3.a_2.k(this.button, R.attr.colorSurface) : 0);
+                strokeShapeDrawable.setStroke((float) this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
             }
         }
     }

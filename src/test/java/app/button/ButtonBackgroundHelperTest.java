@@ -13,11 +13,10 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
-
-import j4.f_2;
-import j4.i_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class ButtonBackgroundHelperTest {
     private final ButtonBackgroundHelper helper = new ButtonBackgroundHelper(new MaterialButton(
-            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), new i_2(8));
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), new ShapeAppearanceModel(8));
 
     @Test
     public void buildsRippleOverInsetOverTwoLayers() {
@@ -52,11 +51,11 @@ public class ButtonBackgroundHelperTest {
     @Test
     public void newShapeReachesEveryBuiltDrawable() {
         helper.updateInternalBackground();
-        i_2 shape = new i_2(2);
+        ShapeAppearanceModel shape = new ShapeAppearanceModel(2);
         helper.setShapeAppearanceModel2(shape);
-        assertSame(shape, helper.getMaterialShapeDrawable().b.a);
-        assertSame(shape, helper.getStrokeShapeDrawable().b.a);
-        assertSame(shape, ((f_2) helper.getBorderDrawable()).b.a);
+        assertSame(shape, helper.getMaterialShapeDrawable().drawableState.shapeAppearanceModel);
+        assertSame(shape, helper.getStrokeShapeDrawable().drawableState.shapeAppearanceModel);
+        assertSame(shape, ((MaterialShapeDrawable) helper.getBorderDrawable()).drawableState.shapeAppearanceModel);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,16 +10,16 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the material library's shape drawable (obfuscated j4.f_2), built on the Android framework:
- * a rounded rectangle of its shape model's corner radius, filled with its tint and outlined by its stroke.
+ * Stand-in for the material library's MaterialShapeDrawable, built on the Android framework: a rounded
+ * rectangle of its shape model's corner radius, filled with its tint and outlined by its stroke.
  */
-public class f_2 extends Drawable implements m_2 {
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
     /** The drawable's state. */
-    public static class State {
-        public i_2 a;
+    public static class MaterialShapeDrawableState {
+        public ShapeAppearanceModel shapeAppearanceModel;
     }
 
-    public final State b = new State();
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     public Context context;
     public float elevation;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,33 +27,33 @@ public class f_2 extends Drawable implements m_2 {
     private float strokeWidth;
     private ColorStateList strokeColor;
 
-    public f_2(i_2 shapeAppearance) {
-        b.a = shapeAppearance;
+    public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearance) {
+        drawableState.shapeAppearanceModel = shapeAppearance;
     }
 
     /** Keeps the context whose theme the elevation is seen in. */
-    public void o(Context context) {
+    public void initializeElevationOverlay(Context context) {
         this.context = context;
     }
 
-    public void p(float elevation) {
+    public void setElevation(float elevation) {
         this.elevation = elevation;
         invalidateSelf();
     }
 
-    public void t(float width, ColorStateList color) {
+    public void setStroke(float width, ColorStateList color) {
         strokeWidth = width;
         strokeColor = color;
         invalidateSelf();
     }
 
-    public void s(float width, int color) {
-        t(width, ColorStateList.valueOf(color));
+    public void setStroke(float width, int color) {
+        setStroke(width, ColorStateList.valueOf(color));
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 shapeAppearance) {
-        b.a = shapeAppearance;
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance) {
+        drawableState.shapeAppearanceModel = shapeAppearance;
         invalidateSelf();
     }
 
@@ -66,7 +66,7 @@ public class f_2 extends Drawable implements m_2 {
     @Override
     public void draw(Canvas canvas) {
         RectF rect = new RectF(getBounds());
-        float radius = b.a.a;
+        float radius = drawableState.shapeAppearanceModel.cornerRadius;
         if (tint != null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(tint.getColorForState(getState(), tint.getDefaultColor()));
