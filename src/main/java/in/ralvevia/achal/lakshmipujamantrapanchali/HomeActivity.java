@@ -17,8 +17,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.sentinel.SentinelBase;
 import app.target.LoadTarget;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * This is the landing screen with four promo tiles that open store listings, plus rate, share and
@@ -43,11 +44,11 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        i_2 requestManager = com.bumptech.glide.b_2.d(this.getApplicationContext());
-        new h_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c)
-                .a(com.bumptech.glide.i_2.l)
-                .t("https://firebasestorage.googleapis.com/v0/b/sample-bucket.appspot.com/o/college.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
-                .s(new LoadTarget<Bitmap>() {
+        RequestManager requestManager = Glide.with(getApplicationContext());
+        new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                .apply(RequestManager.DECODE_TYPE_BITMAP)
+                .load("https://firebasestorage.googleapis.com/v0/b/sample-bucket.appspot.com/o/college.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                .into(new LoadTarget<Bitmap>() {
                     @Override
                     public void onLoaded(Object resource, SentinelBase transition) {
                         // The loaded bitmap is not displayed.

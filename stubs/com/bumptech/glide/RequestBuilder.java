@@ -13,33 +13,32 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Stand-in for the image loader's RequestBuilder (obfuscated com.bumptech.glide.h_2): it fetches
- * and decodes the image on the loader's background thread and hands it to the target on the main
- * thread; a failed fetch is logged.
+ * Stand-in for the image loader's RequestBuilder: it fetches and decodes the image on the loader's
+ * background thread and hands it to the target on the main thread; a failed fetch is logged.
  */
-public class h_2<T> {
-    public final b_2 glide;
+public class RequestBuilder<T> {
+    public final Glide glide;
     public BitmapFactory.Options options;
     public String url;
 
-    public h_2(b_2 glide, i_2 requestManager, Class<T> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> resourceClass, Context context) {
         this.glide = glide;
     }
 
     /** Applies decode options. */
-    public h_2<T> a(BitmapFactory.Options options) {
+    public RequestBuilder<T> apply(BitmapFactory.Options options) {
         this.options = options;
         return this;
     }
 
     /** Loads from this URL. */
-    public h_2<T> t(String url) {
+    public RequestBuilder<T> load(String url) {
         this.url = url;
         return this;
     }
 
     /** Starts the load into the target. */
-    public LoadTarget<T> s(final LoadTarget<T> target) {
+    public LoadTarget<T> into(final LoadTarget<T> target) {
         glide.executor.execute(new Runnable() {
             @Override
             public void run() {

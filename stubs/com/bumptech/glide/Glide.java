@@ -8,20 +8,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the image loader's Glide (obfuscated com.bumptech.glide.b_2): one per process, with
- * a background thread for fetching and the main thread for delivering.
+ * Stand-in for the image loader's Glide: one per process, with a background thread for fetching and
+ * the main thread for delivering.
  */
-public class b_2 {
-    public static b_2 glide;
+public class Glide {
+    public static Glide glide;
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The request manager for this context. */
-    public static synchronized i_2 d(Context context) {
+    public static synchronized RequestManager with(Context context) {
         if (glide == null) {
-            glide = new b_2();
+            glide = new Glide();
         }
-        return new i_2(glide, context);
+        return new RequestManager(glide, context);
     }
 }
