@@ -236,23 +236,21 @@ public class MainActivity extends AppCompatActivity
             // shows no dialog.
             String newVersion = null;
             try {
-                PageConnection document = (PageConnection) HtmlClient.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en");
-                PageConnection.RequestSettings request = document.request;
+                PageConnection connection = HtmlClient.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en");
                 // The timeout is 30 s.
-                request.timeoutMillis = 30000;
-                document.request.setHeader("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                document.request.setHeader("Referer", "http://www.google.com");
-                HtmlDocument document1 = document.fetch();
+                connection.request.timeoutMillis = 30000;
+                connection.request.setHeader("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                connection.request.setHeader("Referer", "http://www.google.com");
+                HtmlDocument document = connection.fetch();
                 // Collect the elements matching "Current Version".
                 Matcher.ContainsText matcher = new Matcher.ContainsText("Current Version");
-                ElementList layents = new ElementList();
-                TreeWalker.walk(new MatchCollector(document1, layents, matcher), document1);
+                ElementList elements = new ElementList();
+                TreeWalker.walk(new MatchCollector(document, elements, matcher), document);
                 // Each sibling overwrites newVersion, so the text of the last sibling of the last
                 // match wins.
-                for (HtmlElement element : layents) {
-                    element.siblings();
-                    for (HtmlElement sibElHaving : element.siblings()) {
-                        newVersion = sibElHaving.text();
+                for (HtmlElement element : elements) {
+                    for (HtmlElement sibling : element.siblings()) {
+                        newVersion = sibling.text();
                     }
                 }
             } catch (IOException e) {
