@@ -7,10 +7,6 @@ import android.os.Parcelable;
 
 public class ParcelUtils {
 
-    static {
-        ParcelUtils.class.getClassLoader();
-    }
-
     public static void writeInterface(Parcel parcel, IInterface value) {
         // A null interface is written as a null binder.
         parcel.writeStrongBinder(value == null ? null : value.asBinder());

@@ -106,12 +106,12 @@ public class ButtonBackgroundHelper {
             backgroundDrawable.setTintMode(mode);
         }
 
-        backgroundDrawable.setStroke((float) this.strokeWidth, this.strokeColor);
+        backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
         MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // A tint of 0 is fully transparent.
         surfaceStrokeDrawable.setTint(0);
         // Passes the colorSurface attribute only when useCompatPadding is set, otherwise 0.
-        surfaceStrokeDrawable.setStroke((float) this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+        surfaceStrokeDrawable.setStroke(this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
         // -1 is opaque white, all bits set.
@@ -126,7 +126,7 @@ public class ButtonBackgroundHelper {
         // Must follow the assignment to layerDrawable, because the lookup reads that field.
         MaterialShapeDrawable materialShapeDrawable = this.getMaterialShapeDrawable();
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.setElevation((float) this.elevation);
+            materialShapeDrawable.setElevation(this.elevation);
         }
 
     }
@@ -163,9 +163,9 @@ public class ButtonBackgroundHelper {
         MaterialShapeDrawable materialShapeDrawable = this.getMaterialShapeDrawable();
         MaterialShapeDrawable strokeShapeDrawable = this.getStrokeShapeDrawable();
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.setStroke((float) this.strokeWidth, this.strokeColor);
+            materialShapeDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (strokeShapeDrawable != null) {
-                strokeShapeDrawable.setStroke((float) this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+                strokeShapeDrawable.setStroke(this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import in.ralvevia.achal.lakshmipujamantrapanchali.R;
 
@@ -17,9 +16,8 @@ import in.ralvevia.achal.lakshmipujamantrapanchali.R;
 public class NavContainerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstance) {
-        FragmentManager manager = mChildFragmentManager;
         // show the chapter list inside the container
-        BackStackRecord transaction = new BackStackRecord(manager);
+        BackStackRecord transaction = new BackStackRecord(mChildFragmentManager);
         transaction.add(R.id.fragment12, new ChapterListFragment());
         transaction.commit();
         getActivity().setTitle(getString(R.string.AppPageTitle));

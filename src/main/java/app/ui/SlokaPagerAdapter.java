@@ -2,11 +2,9 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -30,9 +28,6 @@ public class SlokaPagerAdapter extends FragmentStatePagerAdapter {
     @SuppressLint("Range")
     @Override
     public int getCount() {
-
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        preferences.getString("com.example.gitabengali._ID", "");
 
         DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(context);
         SQLiteDatabase database = dataBaseHelper.getWritableDatabase();

@@ -1,7 +1,5 @@
 package app.ads.remote;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public class ConfigFlag {
     public final Object defaultValue;
     public final String key;
@@ -22,13 +20,13 @@ public class ConfigFlag {
     }
 
     public final Object getValue() {
-        FlagSource source = (FlagSource) FlagSourceRegistry.source.get();
+        FlagSource source = FlagSourceRegistry.source.get();
         // With no registered source, the missing-source listener is told if one is set, and the
         // default is returned.
         if (source == null) {
-            AtomicReference atomicReference = FlagSourceRegistry.missingSourceListener;
-            if (((MissingFlagSourceListener) atomicReference.get()) != null) {
-                ((MissingFlagSourceListener) atomicReference.get()).onMissingSource();
+            MissingFlagSourceListener listener = FlagSourceRegistry.missingSourceListener.get();
+            if (listener != null) {
+                listener.onMissingSource();
             }
             return this.defaultValue;
         }

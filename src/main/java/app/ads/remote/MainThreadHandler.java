@@ -10,7 +10,6 @@ public class MainThreadHandler extends Handler {
      */
     public MainThreadHandler(Looper looper) {
         super(looper);
-        Looper.getMainLooper();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import app.ui.SlokaListFragment;
 
@@ -18,8 +17,7 @@ public class Course extends AppCompatActivity {
         Intent intent = getIntent();
         // Without this extra no fragment is added, so R.id.fragment15 stays empty.
         if (intent.hasExtra("com.example.gitabengali._ID")) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
 
             // The layout must already be set so that the R.id.fragment15 container exists.
             fragmentTransaction.add(R.id.fragment15, new SlokaListFragment());

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import app.compat.DrawerToggle;
 import app.dom.HtmlDocument;
@@ -177,8 +176,7 @@ public class MainActivity extends AppCompatActivity
 
         // Content is replaced only when the selected item produced a fragment.
         if (fragment != null) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
             fragmentTransaction.doAddOp(R.id.content_frame, fragment, null, BackStackRecord.OP_REPLACE);
             fragmentTransaction.commit();
         }

@@ -20,8 +20,6 @@ public class RateNav extends AppCompatActivity {
         setContentView(R.layout.nav_rate);
 
         Button rateme2=findViewById(R.id.button2);
-        // This intent is unused; the click handler builds its own intent.
-        Intent intent= new Intent(Intent.ACTION_VIEW);
         rateme2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,8 +1,6 @@
 package in.ralvevia.achal.lakshmipujamantrapanchali;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 
@@ -90,7 +88,6 @@ public class SwipeNav extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Bundle extras = getIntent().getExtras();
         final int position;
         // The extra holds the start page as a decimal string; a non-numeric value makes parseInt
         // throw here.
@@ -110,10 +107,6 @@ public class SwipeNav extends AppCompatActivity {
                 }
             });
         }
-
-        SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // This value is read but not used.
-        String keyword = mSharedPreferences.getString("com.example.apps.gitabengali._ID", "");
 
         setTitle(getString(R.string.app_name));
     }
