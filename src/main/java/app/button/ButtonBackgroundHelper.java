@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -108,14 +109,12 @@ public class ButtonBackgroundHelper {
 
         backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
         MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
-        // A tint of 0 is fully transparent.
-        surfaceStrokeDrawable.setTint(0);
+        surfaceStrokeDrawable.setTint(Color.TRANSPARENT);
         // Passes the colorSurface attribute only when useCompatPadding is set, otherwise 0.
         surfaceStrokeDrawable.setStroke(this.strokeWidth, this.useCompatPadding ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
-        // -1 is opaque white, all bits set.
-        mask.setTint(-1);
+        mask.setTint(Color.WHITE);
         ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // Layer order is relied on by getMaterialShapeDrawable: index 0 is surfaceStrokeDrawable,
         // index 1 is backgroundDrawable.

@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -33,12 +34,10 @@ public class ShadowPaints {
 
     public ShadowPaints() {
         shadowPaint = new Paint();
-        // -16777216 is 0xFF000000, which is opaque black in ARGB.
-        updateColors(-16777216);
+        updateColors(Color.BLACK);
         cornerPaint = new Paint();
-        cornerPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        cornerFillPaint = new Paint(4);
+        cornerPaint.setColor(Color.TRANSPARENT);
+        cornerFillPaint = new Paint(Paint.DITHER_FLAG);
         cornerFillPaint.setStyle(Paint.Style.FILL);
         // Copies the fill paint's current settings. Later changes to either paint do not carry
         // over.

@@ -1,6 +1,7 @@
 package com.google.android.material.navigation;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -37,7 +38,7 @@ public class NavigationView extends LinearLayout {
             TextView row = new TextView(context);
             row.setText(item.getTitle());
             row.setPadding(48, 32, 48, 32);
-            row.setTextColor(0xFF000000);
+            row.setTextColor(Color.BLACK);
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
