@@ -220,8 +220,8 @@ public class VerseTextFragment extends Fragment {
                 backgroundDialog.show();
                 return true;
             case R.id.zoom_in:
-                // Steps are 0.5 from the field, which onViewCreated sets to the stored size and which
-                // is not bounded. Each tap sets all three texts to the new size.
+                // Steps are 0.5 from the stored size that onViewCreated put in the field, which is not
+                // bounded. Each tap sets all three texts to the new size.
                 textSize = textSize + 0.5f;
                 verseText1.setTextSize(textSize);
                 verseText2.setTextSize(textSize);

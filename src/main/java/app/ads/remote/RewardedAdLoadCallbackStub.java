@@ -22,7 +22,7 @@ public abstract class RewardedAdLoadCallbackStub extends RemoteStub implements R
         } else if (i != 3) {
             return false;
         } else {
-            zze error = (zze) ParcelHelper.readParcelable(parcel, zze.CREATOR);
+            zze error = ParcelHelper.readParcelable(parcel, zze.CREATOR);
             ParcelHelper.ensureFullyRead(parcel);
             onAdFailedToShow(error);
         }

@@ -58,14 +58,14 @@ public class HomeActivity extends AppCompatActivity {
 
         // Each of these views must exist in activity_home, or the setText and setBackground calls
         // below throw NullPointerException.
-        TextView txtPromoMain01 = (TextView) findViewById(R.id.txt_promo_main01);
-        ImageView iconPromoMain01 = (ImageView) findViewById(R.id.icon_promo_main01);
-        TextView txtPromoMain02 = (TextView) findViewById(R.id.txt_promo_main02);
-        ImageView iconPromoMain02 = (ImageView) findViewById(R.id.icon_promo_main02);
-        TextView txtPromoMain03 = (TextView) findViewById(R.id.txt_promo_main03);
-        ImageView iconPromoMain03 = (ImageView) findViewById(R.id.icon_promo_main03);
-        TextView txtPromoMain04 = (TextView) findViewById(R.id.txt_promo_main04);
-        ImageView iconPromoMain04 = (ImageView) findViewById(R.id.icon_promo_main04);
+        TextView txtPromoMain01 = findViewById(R.id.txt_promo_main01);
+        ImageView iconPromoMain01 = findViewById(R.id.icon_promo_main01);
+        TextView txtPromoMain02 = findViewById(R.id.txt_promo_main02);
+        ImageView iconPromoMain02 = findViewById(R.id.icon_promo_main02);
+        TextView txtPromoMain03 = findViewById(R.id.txt_promo_main03);
+        ImageView iconPromoMain03 = findViewById(R.id.icon_promo_main03);
+        TextView txtPromoMain04 = findViewById(R.id.txt_promo_main04);
+        ImageView iconPromoMain04 = findViewById(R.id.icon_promo_main04);
 
 
 

@@ -106,16 +106,16 @@ public class MoreAppsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must contain grid, exitBtn, cancelBtn and rateme, or the findViewById casts
+        // The layout must contain grid, exitBtn, cancelBtn and rateme, or the findViewById calls
         // below return null and the listener setup throws.
         setContentView(R.layout.more_apps_activity);
 
-        gridView= (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         // Adapter showing a logo and a title per app
         ImageTextAdapter adapter = new ImageTextAdapter(this, titles, promoImages);
         gridView.setAdapter(adapter);
 
-        Button exitBtn= (Button) findViewById(R.id.exitBtn);
+        Button exitBtn = findViewById(R.id.exitBtn);
         exitBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -216,12 +216,12 @@ public class MoreAppsActivity extends AppCompatActivity {
                 view = convertView;
             }
 
-            final TextView textView = (TextView) view.findViewById(R.id.grid_text);
+            final TextView textView = view.findViewById(R.id.grid_text);
             // Text and image are set on every call, because a recycled convertView still shows the
             // values of its previous position.
             textView.setText(titles[position]);
             textView.setPadding(0, 0, 0, 20);
-            final ImageView imageView = (ImageView) view.findViewById(R.id.logo);
+            final ImageView imageView = view.findViewById(R.id.logo);
             imageView.setImageResource(imageIds[position]);
             return view;
         }
