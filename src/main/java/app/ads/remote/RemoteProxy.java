@@ -11,23 +11,23 @@ import app.binder.InterfaceProxy;
  * unchecked, since the ad interfaces declare no RemoteException.
  */
 public class RemoteProxy extends InterfaceProxy {
-    public RemoteProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public RemoteProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
     }
 
     public final Parcel obtainData() {
         return newRequestParcel();
     }
 
-    public final Parcel transactForReply(int i, Parcel data) {
+    public final Parcel transactForReply(int code, Parcel data) {
         try {
-            return transactAndRead(i, data);
+            return transactAndRead(code, data);
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();
         }
     }
 
-    public final void sendTransaction(int i, Parcel data) {
-        transactForReply(i, data).recycle();
+    public final void sendTransaction(int code, Parcel data) {
+        transactForReply(code, data).recycle();
     }
 }
