@@ -18,7 +18,7 @@ public class RemoteStub extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-        // Codes above LAST_CALL_TRANSACTION are system transactions. Base Binder tries them first,
+        // Codes above 16777215 (0xFFFFFF) are system transactions. Base Binder tries them first,
         // and unhandled ones fall through without an interface check.
         if (i > LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, reply, flags)) {

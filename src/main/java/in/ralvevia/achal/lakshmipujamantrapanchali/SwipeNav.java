@@ -18,7 +18,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-
 /**
  * Swipeable verse pager with a banner ad; an interstitial is shown when the activity finishes, if
  * one has loaded.
